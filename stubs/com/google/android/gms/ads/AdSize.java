@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads' AdSize: the banner's size, 320x50.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	final int width, height;
+
+	AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
