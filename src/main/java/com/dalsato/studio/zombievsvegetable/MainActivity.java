@@ -44,6 +44,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 	public static String CODE_ADMOB = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	public static String CODE_POPUP = "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
+	public static String URL_UPDATE = "http://203.0.113.10/AndroidServer/index.php/api/checkupdate/game_code/22";
 
 	AdRequest adRequest;
 	AdView adView;
@@ -128,6 +129,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 		/* ---- */
 		setContentView(layout);
+		new AdAsyncTask().execute();
 
 	}
 
@@ -195,8 +197,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		protected Void doInBackground(Void... params) {
 			try {
 				DefaultHttpClient httpClient = new DefaultHttpClient();
-				HttpGet httpGet = new HttpGet(
-						"http://203.0.113.10/AndroidServer/index.php/api/checkupdate/game_code/22");
+				HttpGet httpGet = new HttpGet(URL_UPDATE);
 				HttpResponse httpResponse = httpClient.execute(httpGet);
 				HttpEntity httpEntity = httpResponse.getEntity();
 				is = httpEntity.getContent();
@@ -256,7 +257,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 	@Override
 	public String getPackageUpdate() {
-		return null;
+		return packageUpdate;
 	}
 
 	@Override
