@@ -641,6 +641,8 @@ public class PlayScreen extends BaseScreen {
             	Zoombie2.request.showPopup();
             }
 			Zoombie2.manager.createScreen(ManagerScreen.LoseScreen);
+			// createScreen has disposed this screen's batch and stage: draw nothing more with them.
+			return;
 
 		}
 		if (!checkpause) {
