@@ -45,7 +45,7 @@ public class CoinNumber extends Sprite {
 		for (int i = 0; i < strScore.length(); i++) {
 
 			if (strScore.charAt(i) == '0') {
-				arrayTexture[i] = Assets.number_1;
+				arrayTexture[i] = Assets.number_0;
 			} else if (strScore.charAt(i) == '1') {
 				arrayTexture[i] = Assets.number_1;
 			} else if (strScore.charAt(i) == '2') {

@@ -1033,9 +1033,6 @@ public class PlayScreen extends BaseScreen {
 				}
 			}
 		}
-		if(Zoombie2.checkPass){
-			checkPassLevel();
-		}
 		// timepass stays 0 until a level is passed, so this switch cannot fire earlier.
 		if((TimeUtils.millis()-timepass)>=5000&&timepass>0){
 			Zoombie2.checkPass=false;
@@ -1283,13 +1280,14 @@ public class PlayScreen extends BaseScreen {
 	}
 
 	/**
-	 * Runs only once per screen. It shows the four gem coins and stamps timepass, and render
-	 * leaves for MapScreen 5000 ms later.
+	 * Runs only once per screen. It raises the map's level, shows the four gem coins and stamps
+	 * timepass, and render leaves for MapScreen 5000 ms later.
 	 */
 	private void generationGem() {
 
 		if (!checkgem) {
 			checkgem = true;
+			checkPassLevel();
 			timepass=TimeUtils.millis();
 			coins.setPosition(200, 200);
 			coins2.setPosition(350, 200);
