@@ -296,9 +296,9 @@ public class Plant extends Sprite {
 			state = SHOOT;
 		}
 
-		// A zombie in the same cell starts eating only at x 700 or less. Once the plant is dead,
-		// the zombie walks again.
-		if (col == z.col && row == z.row) {
+		// A living zombie in the same cell starts eating only at x 700 or less. Once the plant is
+		// dead, the zombie walks again.
+		if (col == z.col && row == z.row && z.state != z.die) {
 			if (state != DIE) {
 				if (z.state != z.eat&&z.getX()<=700)
 					z.state = z.eat;

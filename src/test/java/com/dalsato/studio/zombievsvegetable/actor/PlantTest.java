@@ -54,4 +54,15 @@ public class PlantTest {
 		sunflower.checkOverlapZoombies(zombie);
 		assertEquals(zombie.walk, zombie.state);
 	}
+
+	@Test
+	public void aDeadZombieInThePlantsCellDoesNotEatIt() {
+		Plant sunflower = new Plant(Assets.tr_sun, 1, 40, 40, 300, 100, 2, 3);
+		Zoombie zombie = new Zoombie(Assets.tr_sun, 0, 3, 2, 30, 30, 320, 100, false);
+		zombie.bloodZoombie = 0;
+		zombie.update();
+		sunflower.checkOverlapZoombies(zombie);
+		assertEquals(zombie.die, zombie.state);
+		assertEquals(100, sunflower.blood, 0);
+	}
 }
