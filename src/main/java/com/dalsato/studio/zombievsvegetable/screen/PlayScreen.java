@@ -1018,9 +1018,9 @@ public class PlayScreen extends BaseScreen {
 		}
 
 		checkZoombie();
-		for (Plant plant : arrayPlants) {
-			// A dying plant gives its cell back so another plant can be placed there. The plant
-			// object itself stays in arrayPlants.
+		for (Plant plant : new ArrayList<Plant>(arrayPlants)) {
+			// A dying plant gives its cell back so another plant can be placed there, and leaves
+			// arrayPlants.
 			if (plant.state == plant.DIE) {
 				int n = plant.col;
 				int m = plant.row;
@@ -1031,6 +1031,7 @@ public class PlayScreen extends BaseScreen {
 						}
 					}
 				}
+				arrayPlants.remove(plant);
 			}
 		}
 		// timepass stays 0 until a level is passed, so this switch cannot fire earlier.

@@ -61,6 +61,17 @@ public class PlayScreenTest {
 	}
 
 	@Test
+	public void aDeadPlantLeavesItsCellToOneNewPlant() {
+		plant(1, 2, 2);
+		screen.arrayPlants.get(0).state = screen.arrayPlants.get(0).DIE;
+		screen.render(0);
+		Constant.COINS = 500;
+		plant(1, 2, 2);
+		plant(1, 2, 2);
+		assertEquals(1, screen.arrayPlants.size());
+	}
+
+	@Test
 	public void theShovelRemovesAPlantAndFreesItsCell() {
 		plant(1, 2, 2);
 		tapField(screen.xeng.getBoundingRectangle());
