@@ -124,7 +124,7 @@ public class Plant extends Sprite {
 			sun.update();
 		}
 		try {
-			for (Sun sun : arraySun) {
+			for (Sun sun : new ArrayList<Sun>(arraySun)) {
 				// A sun that has risen to y 420 or above is collected: its sound plays once and it
 				// adds 25 coins.
 				if (sun.getY() >= 420) {
@@ -142,7 +142,7 @@ public class Plant extends Sprite {
 			b.update();
 		}
 		try {
-			for (Bullet b : arrayBullets) {
+			for (Bullet b : new ArrayList<Bullet>(arrayBullets)) {
 				// Bullets beyond x 800 are dropped.
 				if (b.getX() > 800) {
 					arrayBullets.remove(b);

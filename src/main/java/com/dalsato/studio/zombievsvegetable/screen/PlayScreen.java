@@ -1260,7 +1260,7 @@ public class PlayScreen extends BaseScreen {
 	}
 
 	private void removezoombies() {
-		for (Zoombie z : arrayZoombies) {
+		for (Zoombie z : new ArrayList<Zoombie>(arrayZoombies)) {
 			if (z.getX() < 50) {
 				arrayZoombies.remove(z);
 			}
@@ -1270,7 +1270,7 @@ public class PlayScreen extends BaseScreen {
 				Zoombie2.checkLose = true;
 			}
 		}
-		for (Zoombie z : arrayZoombies) {
+		for (Zoombie z : new ArrayList<Zoombie>(arrayZoombies)) {
 			if (z.state == z.die) {
 				if (z.getX() < -100) {
 					arrayZoombies.remove(z);
