@@ -1233,6 +1233,7 @@ public class PlayScreen extends BaseScreen {
 							arrayPlants.remove(i);
 							Constant.CHOICE = -1000;
 							xeng.state = xeng.normal;
+							break;
 						}
 
 					}
