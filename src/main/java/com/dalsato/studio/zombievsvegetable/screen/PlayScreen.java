@@ -459,10 +459,10 @@ public class PlayScreen extends BaseScreen {
 		});
 		cancelmap.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				checkpause = false;
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				checkpause = false;
 				Zoombie2.request.showPopup();
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -566,7 +566,7 @@ public class PlayScreen extends BaseScreen {
 					// The first successful call sets CHOICE to -100, so the second call's CHOICE
 					// >= 0 test fails and only one plant is bought.
 					for (int j = 0; j < Constant.ROW; j++) {
-						if (arrayRectangle[i][j].contains(xscreen, yscreen)) {
+						if (!checkpause && arrayRectangle[i][j].contains(xscreen, yscreen)) {
 							addPlant(arrayRectangle[i][j].getX(), arrayRectangle[i][j].getY(), j, i, Constant.CHOICE);
 						}
 					}
@@ -586,7 +586,8 @@ public class PlayScreen extends BaseScreen {
 					}
 
 				}
-				removePlant();
+				if (!checkpause)
+					removePlant();
 				// select a plant item that is ready
 				for (int i = 0; i < n; i++) {
 					if (arrayItem[i].getBoundingRectangle().contains(xscreen, yscreen)) {
