@@ -609,13 +609,13 @@ public class PlayScreen extends BaseScreen {
 
 			public void touchDragged(InputEvent event, float x, float y, int pointer) {
 				super.touchDragged(event, x, y, pointer);
-				xscreen = x;
+				xscreen = 100 + x;
 				yscreen = y;
 			}
 
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
-				xscreen = x;
+				xscreen = 100 + x;
 				yscreen = y;
 				xeng2.check = false;
 			}
