@@ -752,13 +752,6 @@ public class PlayScreen extends BaseScreen {
 		}
 		choice.draw(batch);
 
-		for (Zoombie z : arrayZoombies) {
-			if (!checkpause) {
-				z.update();
-			}
-			z.draw(batch);
-
-		}
 		// Rows are drawn from 4 down to 0. Row 0 has the smallest y and is nearest the bottom of
 		// the screen, so lower rows are painted over higher ones. The zombie loops below use the
 		// same order.
