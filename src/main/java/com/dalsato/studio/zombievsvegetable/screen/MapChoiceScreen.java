@@ -32,8 +32,7 @@ public class MapChoiceScreen extends BaseScreen {
     @Override
     public void show() {
         super.show();
-        // checkad is cleared on the next line, so the first render frame calls showPopup again.
-        Zoombie2.request.showPopup();
+        // render shows the popup once, on the first frame.
         checkad=false;
         // Clears the flag that LoadingScreen sets when it leaves.
         Zoombie2.nextscreen=false;
