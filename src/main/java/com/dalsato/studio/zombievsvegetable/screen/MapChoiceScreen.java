@@ -3,6 +3,7 @@ package com.dalsato.studio.zombievsvegetable.screen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -85,10 +86,14 @@ public class MapChoiceScreen extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 check=false;
-                Zoombie2.request.showPopup();
-                // This disposes the current screen from inside its own listener. super.touchUp
-                // still runs afterwards.
-                Zoombie2.manager.createScreen(ManagerScreen.MenuScreen);
+                // A release off the button (menu2 stands in its place while pressed) cancels.
+                Actor over=stage.hit(event.getStageX(), event.getStageY(), true);
+                if (over==menu1 || over==menu2) {
+                    Zoombie2.request.showPopup();
+                    // This disposes the current screen from inside its own listener. super.touchUp
+                    // still runs afterwards.
+                    Zoombie2.manager.createScreen(ManagerScreen.MenuScreen);
+                }
                 super.touchUp(event, x, y, pointer, button);
             }
         });

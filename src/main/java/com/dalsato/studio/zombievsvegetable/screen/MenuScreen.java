@@ -3,6 +3,7 @@ package com.dalsato.studio.zombievsvegetable.screen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -68,7 +69,10 @@ public class MenuScreen extends BaseScreen{
                 // createScreen disposes this screen.
                 checkplay=false;
                 super.touchUp(event, x, y, pointer, button);
-                Zoombie2.getManagerScreen().createScreen(ManagerScreen.LoadingScreen);
+                // A release off the button (btn_play2 stands in its place while pressed) cancels.
+                Actor over=stage.hit(event.getStageX(), event.getStageY(), true);
+                if (over==btn_play || over==btn_play2)
+                    Zoombie2.getManagerScreen().createScreen(ManagerScreen.LoadingScreen);
             }
         });
     }
