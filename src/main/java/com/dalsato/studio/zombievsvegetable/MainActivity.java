@@ -107,7 +107,8 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 		/*----*/
-		DisplayMetrics metrics = getResources().getDisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
+		metrics.setTo(getResources().getDisplayMetrics());
 		int height = metrics.heightPixels;
 		if (metrics.widthPixels > 300) {
 			metrics.widthPixels = 300;
