@@ -218,10 +218,16 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 				while ((line = reader.readLine()) != null) {
 					sb.append(line);
 				}
-				is.close();
 				json = sb.toString();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (is != null)
+						is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 			try {
