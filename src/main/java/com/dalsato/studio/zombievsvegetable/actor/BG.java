@@ -22,6 +22,7 @@ public class BG extends Sprite {
 			float x, float y) {
 		super(texture);
 		this.texture = texture;
+		this.type = type;
 		setPosition(x, y);
 		setBounds(x, y, width, height);
 	}
