@@ -883,7 +883,8 @@ public class PlayScreen extends BaseScreen {
 
 		for (Plant plant : arrayPlants) {
 			for (Zoombie z : arrayZoombies) {
-				plant.checkOverlapZoombies(z);
+				if (!checkpause)
+					plant.checkOverlapZoombies(z);
 			}
 		}
 		if (!checkpause) {

@@ -72,6 +72,20 @@ public class PlayScreenTest {
 	}
 
 	@Test
+	public void aZombieDoesNotEatWhileTheGameIsPaused() {
+		plant(1, 2, 2);
+		screen.generationZooombies(0, 2);
+		screen.arrayZoombies.get(0).setX(screen.arrayRectangle[2][2].x);
+		screen.checkpause = true;
+		for (int i = 0; i < 1100; i++) {
+			screen.render(0);
+		}
+		screen.checkpause = false;
+		screen.render(0);
+		assertEquals(1, screen.arrayPlants.size());
+	}
+
+	@Test
 	public void theShovelRemovesAPlantAndFreesItsCell() {
 		plant(1, 2, 2);
 		tapField(screen.xeng.getBoundingRectangle());
