@@ -130,7 +130,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 		/* ---- */
 		setContentView(layout);
-		new AdAsyncTask().execute();
+		new CheckUpdateTask().execute();
 
 	}
 
@@ -184,13 +184,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	 * reader throws, json stays "", JSONObject("") throws, and both fields keep their previous
 	 * values.
 	 */
-	private class AdAsyncTask extends AsyncTask<Void, Void, Void> {
+	private class CheckUpdateTask extends AsyncTask<Void, Void, Void> {
 
 		private InputStream is = null;
 		private JSONObject jsonObject = null;
 		private String json = "";
 
-		public AdAsyncTask() {
+		public CheckUpdateTask() {
 
 		}
 
@@ -258,7 +258,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 	@Override
 	public boolean checkUpdate() {
-		// false until AdAsyncTask sets it.
+		// false until CheckUpdateTask sets it.
 		return update;
 	}
 

@@ -15,8 +15,8 @@ public class Zoombie2 implements ApplicationListener {
 
 	// load-once flags, set by the screens that load
 	public static boolean loadNumber = false;
-	public static boolean check2 = false;
-	public static boolean load_z0 = false;
+	public static boolean loadPlant = false;
+	public static boolean loadZoombies = false;
 	public static boolean loadsound = false;
 	public static boolean loadItem = false;
 	public static boolean nextscreen = false;

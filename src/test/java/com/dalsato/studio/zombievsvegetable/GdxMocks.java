@@ -75,7 +75,7 @@ public class GdxMocks extends ExternalResource {
 			position.set(camera, new Vector3());
 		});
 
-		Zoombie2.loadNumber = Zoombie2.check2 = Zoombie2.load_z0 = false;
+		Zoombie2.loadNumber = Zoombie2.loadPlant = Zoombie2.loadZoombies = false;
 		Zoombie2.loadsound = Zoombie2.loadItem = Zoombie2.nextscreen = false;
 		Zoombie2.checkLose = Zoombie2.checkPass = false;
 		Zoombie2.MAP = 1;

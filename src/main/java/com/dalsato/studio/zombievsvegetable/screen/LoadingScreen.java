@@ -37,9 +37,9 @@ public class LoadingScreen extends BaseScreen {
             Zoombie2.loadNumber=true;
             Assets.loadNumber();
         }
-        if(Zoombie2.check2==false){
+        if(Zoombie2.loadPlant==false){
             Assets.loadAnimation_Plant();
-            Zoombie2.check2=true;
+            Zoombie2.loadPlant=true;
         }
         batch = new SpriteBatch();
         camera = new OrthographicCamera(800, 480);
@@ -82,9 +82,9 @@ public class LoadingScreen extends BaseScreen {
         } else {
             // This runs at most once, after this frame's drawing. The load time is counted in the
             // next getDeltaTime, so the countdown can skip ahead.
-            if(Zoombie2.load_z0==false){
+            if(Zoombie2.loadZoombies==false){
                 Assets.loadZoombies();
-                Zoombie2.load_z0=true;
+                Zoombie2.loadZoombies=true;
             }
         }
     }

@@ -987,7 +987,7 @@ public class PlayScreen extends BaseScreen {
 			z.coin.update(xscreen, yscreen);
 		}
 
-		// timegenerationZoombie is stamped inside generationZooombies, so the interval counts from
+		// timegenerationZoombie is stamped inside generationZoombies, so the interval counts from
 		// the last spawn. No zombie spawns until 40 s of unpaused play have accumulated in time.
 		if ((TimeUtils.millis() - timegenerationZoombie) >= Constant.timegenrationZoombie) {
 			Random ran = new Random();
@@ -995,7 +995,7 @@ public class PlayScreen extends BaseScreen {
 				if (time >= 40) {
 					// Type is drawn from [0, count_zombie) and row from 0..4. Random.nextInt
 					// throws if count_zombie is 0; every map case sets it to at least 1.
-					generationZooombies(ran.nextInt(count_zombie), ran.nextInt(5));
+					generationZoombies(ran.nextInt(count_zombie), ran.nextInt(5));
 					// The warning sound plays once per show(), because show() resets
 					// checksound_zombie_coming.
 					if(!checksound_zombie_coming){
@@ -1239,9 +1239,9 @@ public class PlayScreen extends BaseScreen {
 
 	}
 
-	public void generationZooombies(int n, int row) {
+	public void generationZoombies(int type, int row) {
 		timegenerationZoombie = TimeUtils.millis();
-		Zoombie zoombie = new Zoombie(Assets.tr_sun, n, 1, row, 30, 30, 1000, 21, false);
+		Zoombie zoombie = new Zoombie(Assets.tr_sun, type, 1, row, 30, 30, 1000, 21, false);
 		zoombie.state = zoombie.walk;
 		arrayZoombies.add(zoombie);
 

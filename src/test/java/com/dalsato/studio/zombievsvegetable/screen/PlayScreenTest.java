@@ -74,7 +74,7 @@ public class PlayScreenTest {
 	@Test
 	public void aZombieDoesNotEatWhileTheGameIsPaused() {
 		plant(1, 2, 2);
-		screen.generationZooombies(0, 2);
+		screen.generationZoombies(0, 2);
 		screen.arrayZoombies.get(0).setX(screen.arrayRectangle[2][2].x);
 		screen.checkpause = true;
 		for (int i = 0; i < 1100; i++) {
@@ -113,14 +113,14 @@ public class PlayScreenTest {
 
 	@Test
 	public void aLivingZombiePastTheGridLosesTheGame() {
-		screen.generationZooombies(0, 2);
+		screen.generationZoombies(0, 2);
 		Zoombie dead = screen.arrayZoombies.get(0);
 		dead.bloodZoombie = 0;
 		dead.setX(300); // the grid starts at 340 on map 1
 		screen.render(0);
 		assertFalse(Zoombie2.checkLose);
 
-		screen.generationZooombies(0, 2);
+		screen.generationZoombies(0, 2);
 		screen.arrayZoombies.get(1).setX(300);
 		screen.render(0);
 		assertTrue(Zoombie2.checkLose);
