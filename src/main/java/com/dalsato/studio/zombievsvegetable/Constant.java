@@ -18,7 +18,7 @@ public class Constant {
 	 * Added to every zombie speed below, but only once, when the class initializes. Assigning
 	 * deta_velocity later leaves vz0 to vz8 unchanged.
 	 */
-	public static float deta_velocity = (float) (0);
+	public static float deta_velocity = 0;
 	/**
 	 * All speeds are negative. vz3 is the largest in magnitude (-0.1) and vz8 the smallest
 	 * (-0.04).

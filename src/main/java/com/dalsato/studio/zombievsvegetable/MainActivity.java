@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -58,8 +57,6 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		config.useGL20 = true;
 
 		// requestWindowFeature must run before setContentView, which is why the content is set
 		// only at the end of onCreate.
@@ -82,8 +79,6 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		if (game == null) {
 			game = new Zoombie2(this);
 
-			AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-			cfg.useGL20 = true;
 			// initializeForView returns the GL view instead of making it the content view, so it
 			// can share the RelativeLayout with the banner.
 			gameView = initializeForView(game, true);
@@ -109,11 +104,10 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		/*----*/
 		DisplayMetrics metrics = new DisplayMetrics();
 		metrics.setTo(getResources().getDisplayMetrics());
-		int height = metrics.heightPixels;
 		if (metrics.widthPixels > 300) {
 			metrics.widthPixels = 300;
 		}
-		if (height > 20) {
+		if (metrics.heightPixels > 20) {
 			metrics.heightPixels = 20;
 		}
 
@@ -124,9 +118,8 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(CODE_POPUP);
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
 		// The interstitial is preloaded at startup so the first showPopup can display it.
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		/* ---- */
 		setContentView(layout);
@@ -155,8 +148,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 			interstitial.show();
 		} else {
 
-			AdRequest adRequest1 = new AdRequest.Builder().build();
-			interstitial.loadAd(adRequest1);
+			interstitial.loadAd(new AdRequest.Builder().build());
 		}
 	}
 
@@ -275,9 +267,8 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 			@Override
 			public void run() {
 
-				boolean installed = false;
 				// When the package is already installed, no dialog is shown.
-				installed = isInstalled(getApplicationContext(), packageUpdate);
+				boolean installed = isInstalled(getApplicationContext(), packageUpdate);
 
 				if (!installed) {
 					final AlertDialog alertDialog = new AlertDialog.Builder(

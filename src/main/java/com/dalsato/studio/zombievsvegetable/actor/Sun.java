@@ -26,8 +26,8 @@ public class Sun extends Sprite {
 	}
 	float wt, ht;
 	public void setFly(float x, float y,float k) {
-		float dx=((x-wt)*1)/(20);
-		float dy=((y-ht)*1)/(20);
+		float dx=(x-wt)/20;
+		float dy=(y-ht)/20;
 		this.translateX(dx);
 		this.translateY(dy);
 	

@@ -87,8 +87,7 @@ public class Assets {
 		Texture.setEnforcePotImages(false);
 		// Each call creates a new Texture from the internal file, even for a path loaded before.
 		// It needs a live GL context, so this only works on the render thread after startup.
-		TextureRegion tr = new TextureRegion(new Texture(Gdx.files.internal(img)));
-		return tr;
+		return new TextureRegion(new Texture(Gdx.files.internal(img)));
 	}
 
 	// Load region from texture atlas
@@ -159,11 +158,11 @@ public class Assets {
 		tr_dao4_2 = loadRegion(ta_iland, "dao42");
 		tr_dao5_2 = loadRegion(ta_iland, "dao52");
 		// Each island animation has two frames: the daoN region first, then daoN2.
-		animation_dao1 = new Animation((float) 1.0, tr_dao1, tr_dao1_2);
-		animation_dao2 = new Animation((float) 1.0, tr_dao2, tr_dao2_2);
-		animation_dao3 = new Animation((float) 1.0, tr_dao3, tr_dao3_2);
-		animation_dao4 = new Animation((float) 1.0, tr_dao4, tr_dao4_2);
-		animation_dao5 = new Animation((float) 1.0, tr_dao5, tr_dao5_2);
+		animation_dao1 = new Animation(1.0f, tr_dao1, tr_dao1_2);
+		animation_dao2 = new Animation(1.0f, tr_dao2, tr_dao2_2);
+		animation_dao3 = new Animation(1.0f, tr_dao3, tr_dao3_2);
+		animation_dao4 = new Animation(1.0f, tr_dao4, tr_dao4_2);
+		animation_dao5 = new Animation(1.0f, tr_dao5, tr_dao5_2);
 		// end load iland
 
 	}
@@ -346,13 +345,13 @@ public class Assets {
 	public static void loadZom0() {
 
 		// Load zombie thuong
-		animation_zoom_thuong_walk = new Animation((float) 0.5,
+		animation_zoom_thuong_walk = new Animation(0.5f,
 				load_arrayTexture(ta_zom_thuong, "zomthuong_di", 9, true));
-		animation_zoom_thuong_die = new Animation((float) 0.5,
+		animation_zoom_thuong_die = new Animation(0.5f,
 				load_arrayTexture(ta_zom_thuong, "zomthuong_chet", 15, true));
-		animation_zoom_thuong_stand = new Animation((float) 0.5,
+		animation_zoom_thuong_stand = new Animation(0.5f,
 				load_arrayTexture(ta_zom_thuong, "zomthuong_tho", 10, true));
-		animation_zoom_thuong_eat = new Animation((float) 0.5,
+		animation_zoom_thuong_eat = new Animation(0.5f,
 				load_arrayTexture(ta_zom_thuong, "zomthuong_an", 10, true));
 		// end Load zombie thuong
 	}
@@ -364,10 +363,10 @@ public class Assets {
 	public static void loadZom1() {
 		// Load zombie xo sat
 
-		animation_zoom_xosat_stand = new Animation((float) 0.5, load_arrayTexture(ta_zom_xosat_stand, "stand", 16, false));
-		animation_zoom_xosat_walk = new Animation((float) 0.5, load_arrayTexture(ta_zom_xosat_walk, "walk", 10, false));
-		animation_zoom_xosat_eat = new Animation((float) 0.5, load_arrayTexture(ta_zom_xosat_eat, "eat", 15, false));
-		animation_zoom_xosat_die = new Animation((float) 0.5, load_arrayTexture(ta_zom_xosat_die, "die", 20, false));
+		animation_zoom_xosat_stand = new Animation(0.5f, load_arrayTexture(ta_zom_xosat_stand, "stand", 16, false));
+		animation_zoom_xosat_walk = new Animation(0.5f, load_arrayTexture(ta_zom_xosat_walk, "walk", 10, false));
+		animation_zoom_xosat_eat = new Animation(0.5f, load_arrayTexture(ta_zom_xosat_eat, "eat", 15, false));
+		animation_zoom_xosat_die = new Animation(0.5f, load_arrayTexture(ta_zom_xosat_die, "die", 20, false));
 		// end Load zombie xo sat
 	}
 
@@ -376,35 +375,35 @@ public class Assets {
 	 */
 	public static void loadZom2() {
 		// Load zombie xo nhua
-		animation_zoom_xonhua_stand = new Animation((float) 0.5,
+		animation_zoom_xonhua_stand = new Animation(0.5f,
 				load_arrayTexture(ta_zom_xonhua_stand, "stand", 16, false));
-		animation_zoom_xonhua_walk = new Animation((float) 0.5, load_arrayTexture(ta_zom_xonhua_walk, "walk", 10, false));
-		animation_zoom_xonhua_eat = new Animation((float) 0.5, load_arrayTexture(ta_zom_xonhua_eat, "eat", 21, false));
-		animation_zoom_xonhua_die = new Animation((float) 0.5, load_arrayTexture(ta_zom_xonhua_die, "die", 20, false));
+		animation_zoom_xonhua_walk = new Animation(0.5f, load_arrayTexture(ta_zom_xonhua_walk, "walk", 10, false));
+		animation_zoom_xonhua_eat = new Animation(0.5f, load_arrayTexture(ta_zom_xonhua_eat, "eat", 21, false));
+		animation_zoom_xonhua_die = new Animation(0.5f, load_arrayTexture(ta_zom_xonhua_die, "die", 20, false));
 		// end Load zombie xo nhua
 	}
 
 	public static void loadZom3() {
 		// Load zombie doc bao
-		animation_zoom_docbao_stand = new Animation((float) 0.5,
+		animation_zoom_docbao_stand = new Animation(0.5f,
 				load_arrayTexture(ta_zom_docbao, "docbao_tho", 6, true));
-		animation_zoom_docbao_walk = new Animation((float) 0.5,
+		animation_zoom_docbao_walk = new Animation(0.5f,
 				load_arrayTexture(ta_zom_docbao, "docbao_di", 12, true));
-		animation_zoom_docbao_eat = new Animation((float) 0.5, load_arrayTexture(ta_zom_docbao, "tancong", 5, true));
-		animation_zoom_docbao_die = new Animation((float) 0.5,
+		animation_zoom_docbao_eat = new Animation(0.5f, load_arrayTexture(ta_zom_docbao, "tancong", 5, true));
+		animation_zoom_docbao_die = new Animation(0.5f,
 				load_arrayTexture(ta_zom_docbao, "docbao_chet", 13, true));
 		// end Load zombie doc bao
 	}
 
 	public static void loadZom4() {
 		// Load zombie bong chay
-		animation_zoom_bongchay_stand = new Animation((float) 0.5,
+		animation_zoom_bongchay_stand = new Animation(0.5f,
 				load_arrayTexture(ta_zom_bongchay, "zombongchay_tho", 4, true));
-		animation_zoom_bongchay_walk = new Animation((float) 0.5,
+		animation_zoom_bongchay_walk = new Animation(0.5f,
 				load_arrayTexture(ta_zom_bongchay, "zombongchay_di", 10, true));
-		animation_zoom_bongchay_eat = new Animation((float) 0.5,
+		animation_zoom_bongchay_eat = new Animation(0.5f,
 				load_arrayTexture(ta_zom_bongchay, "zombongchay_an", 7, true));
-		animation_zoom_bongchay_die = new Animation((float) 0.5,
+		animation_zoom_bongchay_die = new Animation(0.5f,
 				load_arrayTexture(ta_zom_bongchay, "zombongchay_chet", 10, true)); // end
 																					// Load zombie
 																					// bong chay
@@ -412,29 +411,29 @@ public class Assets {
 
 	public static void loadZom5() {
 		// Load zombie paton
-		animation_zoom_paton_stand = new Animation((float) 0.5, load_arrayTexture(ta_zom_paton, "tho", 4, true));
-		animation_zoom_paton_walk = new Animation((float) 0.5,
+		animation_zoom_paton_stand = new Animation(0.5f, load_arrayTexture(ta_zom_paton, "tho", 4, true));
+		animation_zoom_paton_walk = new Animation(0.5f,
 				load_arrayTexture(ta_zom_paton, "di-camtonpa", 11, true));
-		animation_zoom_paton_die = new Animation((float) 0.5, load_arrayTexture(ta_zom_paton, "ngatruoc", 10, true));
-		animation_zoom_paton_eat = new Animation((float) 0.5, load_arrayTexture(ta_zom_paton, "namkhoi", 5, true));
+		animation_zoom_paton_die = new Animation(0.5f, load_arrayTexture(ta_zom_paton, "ngatruoc", 10, true));
+		animation_zoom_paton_eat = new Animation(0.5f, load_arrayTexture(ta_zom_paton, "namkhoi", 5, true));
 		// end Load zombie paton
 	}
 
 	public static void loadZom6() {
 		// Load zombie police
-		animation_zoom_police_stand = new Animation((float) 0.5, load_arrayTexture(ta_zom_police, "tho__", 4, true));
-		animation_zoom_police_walk = new Animation((float) 0.5, load_arrayTexture(ta_zom_police, "di__", 10, true));
-		animation_zoom_police_eat = new Animation((float) 0.5, load_arrayTexture(ta_zom_police, "an__", 4, true));
-		animation_zoom_police_die = new Animation((float) 0.5, load_arrayTexture(ta_zom_police, "ngasau__", 12, true));
+		animation_zoom_police_stand = new Animation(0.5f, load_arrayTexture(ta_zom_police, "tho__", 4, true));
+		animation_zoom_police_walk = new Animation(0.5f, load_arrayTexture(ta_zom_police, "di__", 10, true));
+		animation_zoom_police_eat = new Animation(0.5f, load_arrayTexture(ta_zom_police, "an__", 4, true));
+		animation_zoom_police_die = new Animation(0.5f, load_arrayTexture(ta_zom_police, "ngasau__", 12, true));
 		// end Load zombie police
 	}
 
 	public static void loadZom7() {
 		// Load zombie cam khien
-		animation_zoom_khien_stand = new Animation((float) 0.5, load_arrayTexture(ta_zom_khien, "camkhientho", 2, true));
-		animation_zoom_khien_walk = new Animation((float) 0.5, load_arrayTexture(ta_zom_khien, "camkhiendi", 10, true));
-		animation_zoom_khien_eat = new Animation((float) 0.5, load_arrayTexture(ta_zom_khien, "camkhienan", 5, true));
-		animation_zoom_khien_die = new Animation((float) 0.5, load_arrayTexture(ta_zom_khien, "ngasau", 12, true));
+		animation_zoom_khien_stand = new Animation(0.5f, load_arrayTexture(ta_zom_khien, "camkhientho", 2, true));
+		animation_zoom_khien_walk = new Animation(0.5f, load_arrayTexture(ta_zom_khien, "camkhiendi", 10, true));
+		animation_zoom_khien_eat = new Animation(0.5f, load_arrayTexture(ta_zom_khien, "camkhienan", 5, true));
+		animation_zoom_khien_die = new Animation(0.5f, load_arrayTexture(ta_zom_khien, "ngasau", 12, true));
 		// end Load zombie cam khien
 	}
 

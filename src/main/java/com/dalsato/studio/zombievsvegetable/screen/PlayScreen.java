@@ -478,8 +478,7 @@ public class PlayScreen extends BaseScreen {
 				// stops the music before switching to MenuScreen.
 				checkexitmap = false;
 				super.touchUp(event, x, y, pointer, button);
-				Random ran = new Random();
-                if (ran.nextInt(2)==0) {
+                if (new Random().nextInt(2)==0) {
                 	Zoombie2.request.showPopup();
                 }
 				Assets.sound_bg.stop();
@@ -637,8 +636,7 @@ public class PlayScreen extends BaseScreen {
 			Assets.sound_bg.stop();
 			Assets.sound_eat.stop();
 			Assets.sound_shooting.stop();
-			Random ran = new Random();
-            if (ran.nextInt(2)==0) {
+            if (new Random().nextInt(2)==0) {
             	Zoombie2.request.showPopup();
             }
 			Zoombie2.manager.createScreen(ManagerScreen.LoseScreen);
@@ -1032,8 +1030,7 @@ public class PlayScreen extends BaseScreen {
 		// timepass stays 0 until a level is passed, so this switch cannot fire earlier.
 		if((TimeUtils.millis()-timepass)>=5000&&timepass>0){
 			Zoombie2.checkPass=false;
-			  Random ran = new Random();
-	                if (ran.nextInt(2)==0) {
+	                if (new Random().nextInt(2)==0) {
 	                	Zoombie2.request.showPopup();
 	                }
 			Zoombie2.manager.createScreen(ManagerScreen.MapScreen);
@@ -1208,9 +1205,8 @@ public class PlayScreen extends BaseScreen {
 		// CHOICE -1 means shovel mode. Removing a plant clears its cell and sends zombies eating
 		// in that cell back to walking. It then sets CHOICE to -1000 and resets the shovel, so
 		// each shovel use removes at most one plant.
-		int chose = Constant.CHOICE;
 		try {
-			if (chose == -1) {
+			if (Constant.CHOICE == -1) {
 				for (int i = 0; i < arrayPlants.size(); i++) {
 					if (arrayPlants.get(i).getBoundingRectangle().contains(xscreen, yscreen)) {
 						xeng2.check = true;
