@@ -170,7 +170,7 @@ public class Plant extends Sprite {
 		switch (type) {
 		case 0:
 			k = 3;
-			if (state == 0) {
+			if (state == NORMAL) {
 				texture = Assets.animation_plant1_dungim.getKeyFrame(time, 0);
 			} else if (state == SHOOT) {
 				texture = Assets.animation_plant1_ban.getKeyFrame(time, 0);
@@ -186,23 +186,23 @@ public class Plant extends Sprite {
 			break;
 		case 2:
 			k = 2;
-			if (state == 0) {
+			if (state == NORMAL) {
 				texture = Assets.animation_plant3_dungyen.getKeyFrame(time, 0);
-			} else if (state == 1) {
+			} else if (state == EATED) {
 				texture = Assets.animation_plant3_bian.getKeyFrame(time, 0);
 			}
 			break;
 		case 3:
 			k = 3;
-			if (state == 0) {
+			if (state == NORMAL) {
 				texture = Assets.animation_plant5_dungim.getKeyFrame(time, 0);
-			} else if (state == 1) {
+			} else if (state == EATED) {
 				texture = Assets.animation_plant5_dungim.getKeyFrame(time, 0);
 			}
 			break;
 		case 4:
 			k = 3;
-			if (state == 0) {
+			if (state == NORMAL) {
 				texture = Assets.animation_plant6_dungim.getKeyFrame(time, 0);
 			} else if (state == SHOOT) {
 				texture = Assets.animation_plant6_ban.getKeyFrame(time, 0);

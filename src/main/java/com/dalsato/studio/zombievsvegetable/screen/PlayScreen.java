@@ -993,7 +993,7 @@ public class PlayScreen extends BaseScreen {
 				if (time >= 40) {
 					// Type is drawn from [0, count_zombie) and row from 0..4. Random.nextInt
 					// throws if count_zombie is 0; every map case sets it to at least 1.
-					generationZoombies(ran.nextInt(count_zombie), ran.nextInt(5));
+					generationZoombies(ran.nextInt(count_zombie), ran.nextInt(Constant.ROW));
 					// The warning sound plays once per show(), because show() resets
 					// checksound_zombie_coming.
 					if(!checksound_zombie_coming){
@@ -1116,7 +1116,7 @@ public class PlayScreen extends BaseScreen {
 		arrayZoombiesDemo = new Zoombie[n];
 		for (int i = 0; i < arrayZoombiesDemo.length; i++) {
 			Random ran = new Random();
-			arrayZoombiesDemo[i] = new Zoombie(Assets.tr_sun, ran.nextInt(count_zombie), 1, ran.nextInt(5), 40, 40,
+			arrayZoombiesDemo[i] = new Zoombie(Assets.tr_sun, ran.nextInt(count_zombie), 1, ran.nextInt(Constant.ROW), 40, 40,
 					900 + ran.nextInt(100), 50, true);
 		}
 
@@ -1242,7 +1242,7 @@ public class PlayScreen extends BaseScreen {
 		arrayZoombies.add(zoombie);
 
 		// Rows 0..4 match the five rows passed in, so exactly one branch sets the y.
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < Constant.ROW; i++) {
 			if (zoombie.row == i) {
 				// A new zombie is placed 10 px above the bottom of its row's first cell.
 				zoombie.setY(arrayRectangle[0][i].getY() + 10);
