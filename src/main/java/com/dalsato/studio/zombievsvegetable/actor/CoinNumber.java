@@ -37,7 +37,6 @@ public class CoinNumber extends Sprite {
 	 */
 	public void draw(SpriteBatch spriteBatch, int score) {
 		String strScore = String.valueOf(score);
-		strScore.trim();
 		int len = strScore.length();
 		// A new array is allocated on every draw call.
 		arrayTexture = new TextureRegion[len];

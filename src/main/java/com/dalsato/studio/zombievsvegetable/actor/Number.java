@@ -32,7 +32,6 @@ public class Number extends Sprite {
 
         //Map each digit to its texture
         String strScore=String.valueOf(score);
-        strScore.trim();
 
         int len=strScore.length();
         // Reallocated on every call, with one slot per character.

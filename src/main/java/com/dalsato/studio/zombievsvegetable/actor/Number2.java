@@ -33,7 +33,6 @@ public class Number2 extends Sprite {
     public void draw(SpriteBatch batch,int score) {
 
         String strScore=String.valueOf(score);
-        strScore.trim();
 
         int len=strScore.length();
         // Reallocated on every call, with one slot per character.

@@ -31,7 +31,6 @@ public class NumberGold extends Sprite {
     public void draw(SpriteBatch batch,int score) {
 
         String strScore=String.valueOf(score);
-        strScore.trim();
 
         int len=strScore.length();
         arrayTexture=new TextureRegion[len];

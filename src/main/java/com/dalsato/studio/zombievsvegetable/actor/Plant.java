@@ -92,7 +92,6 @@ public class Plant extends Sprite {
 			// A dead plant stays in the lists but is parked off-screen.
 			this.setPosition(-1000, -1000);
 		}
-		this.getX();
 
 		// Shooters fire once the time since the last shot passes their interval; generationBullet
 		// resets time. Type 3 fires bullets with id 2.

@@ -718,9 +718,6 @@ public class PlayScreen extends BaseScreen {
 
 		for (int i = 0; i < n; i++) {
 
-		}
-		for (int i = 0; i < n; i++) {
-
 			// Each item recharges at 4 units per second up to 46, so an empty slot takes 11.5 s.
 			// It lights only when the timer is full and COINS covers its price.
 			if (arrayTimeItem[i] < 46) {
@@ -908,10 +905,6 @@ public class PlayScreen extends BaseScreen {
 		}
 		if (Zoombie2.checkPass) {
 			generationGem();
-		}
-
-		if (Zoombie2.checkPass) {
-
 		}
 
 		coins.update(xscreen, yscreen);
