@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -102,15 +101,6 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 		/*----*/
-		DisplayMetrics metrics = new DisplayMetrics();
-		metrics.setTo(getResources().getDisplayMetrics());
-		if (metrics.widthPixels > 300) {
-			metrics.widthPixels = 300;
-		}
-		if (metrics.heightPixels > 20) {
-			metrics.heightPixels = 20;
-		}
-
 		layout.addView(adView, params);
 		/*---*/
 
